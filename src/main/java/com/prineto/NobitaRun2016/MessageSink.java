@@ -1,0 +1,5 @@
+package com.prineto.NobitaRun2016;
+
+public interface MessageSink {
+	void showMessage(String message);
+}

@@ -1,0 +1,6 @@
+package com.prineto.NobitaRun2016;
+
+public interface PlatformActions {
+	void rateApp();
+	void shareToSocial(String appName);
+}

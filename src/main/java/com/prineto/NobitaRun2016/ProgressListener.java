@@ -1,0 +1,5 @@
+package com.prineto.NobitaRun2016;
+
+public interface ProgressListener {
+	void onProgress(int newProgress);
+}

@@ -1,0 +1,20 @@
+package com.prineto.NobitaRun2016.controls;
+
+import com.prineto.NobitaRun2016.hud.Character;
+import java.util.ArrayList;
+
+public final class SceneStack extends ArrayList {
+    public final Character peekTop() {
+        return (Character) super.get(size() - 1);
+    }
+
+    public final Character peekBottom() {
+        return (Character) super.get(0);
+    }
+
+    public final void clearAll() {
+        while (size() != 0) {
+            super.remove(0);
+        }
+    }
+}
