@@ -6,4 +6,5 @@ public interface GameServices {
 	long getBestScore();
 	void submitScore(int hiScore);
 	void unlockAchievement(String achievementId);
+	void showLeaderboard();
 }

@@ -234,6 +234,7 @@ public final class GameAssets {
         if (!prefs.c("DoremonReady")) {
             prefs.a("DoremonReady", false);
         }
+        prefs.a();
         game.resources.b("data/texture.atlas", TextureAtlas.class);
         game.resources.a();
         atlas = (TextureAtlas) game.resources.a("data/texture.atlas", TextureAtlas.class);

@@ -100,7 +100,7 @@ public final class InputHandler implements p {
 	public final boolean a(int arg0, int arg1, int arg2)
 	{
 		// Lose current button on move outside
-		if (rightButton.pressed && !rightButton.bounds.b(arg0, arg1))
+		if (rightButton.pressed && !rightButton.bounds.b(toTileX(arg0), toTileY(arg1)))
 		{
 			rightButton.pressed = false;
 			return true;
@@ -156,7 +156,7 @@ public final class InputHandler implements p {
 			}
 			
 			if (pauseButton.touchDown(tileX, tileY)) {				
-				NobitaGame.platform.openMenu();
+				NobitaGame.platform.rateApp();
 				return true;
 			}
 			
@@ -315,7 +315,7 @@ public final class InputHandler implements p {
 				ScreenCapture.saveScreenshot();
 				String filepath = com.badlogic.gdx.h.e.b() + "NobitaRunHighScore.png";						
 
-				NobitaGame.platform.share("facebook");
+				NobitaGame.platform.shareToSocial("facebook");
 				
 				return true;
 			} else if (shopButton.touchUp(tileX, tileY))

@@ -1,0 +1,5 @@
+package com.prineto.NobitaRun2016.hud;
+
+public enum Hero {
+	XEKO, XUKA, NOBITA, JAIAN
+}
