@@ -11,6 +11,8 @@ import com.prineto.NobitaRun2016.hud.Runner;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+
 public class GameplayTest extends LauncherTest {
 	@Test
 	public void playButtonGetsReadyAndATapStartsTheRun() {
@@ -101,5 +103,19 @@ public class GameplayTest extends LauncherTest {
 		assertEquals(0, world.score);
 		tap(8, 6);
 		assertEquals(WorldState.PLAYING, world.state);
+	}
+
+	@Test
+	public void everyBrickIsFlippedOnceAndValueThreeShowsBrickThree() throws Exception {
+		for (int i = 1; i < GameAssets.brickFrames.length; i++)
+			assertEquals("brick " + i, true, region(GameAssets.brickFrames[i], "flipY"));
+		assertEquals(region(GameAssets.brickFrames[12], "x"), region(GameAssets.brickFrames[3], "x"));
+		assertEquals(region(GameAssets.brickFrames[12], "y"), region(GameAssets.brickFrames[3], "y"));
+	}
+
+	private static Object region(Object region, String name) throws Exception {
+		Field field = region.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(region);
 	}
 }

@@ -78,6 +78,20 @@ public class PlatformTest extends LauncherTest {
 	}
 
 	@Test
+	public void screenshotGivesUpOnAnOldFileThatWillNotDelete() throws Exception {
+		File png = File.createTempFile("screen", ".png");
+		png.delete();
+		png.mkdir();
+		new File(png, "old").createNewFile();
+		setStatic(ScreenCapture.class, "screenshotPath", png.getPath());
+		Thread capture = new Thread(ScreenCapture::saveScreenshot);
+		capture.setDaemon(true);
+		capture.start();
+		capture.join(5000);
+		assertFalse(capture.isAlive());
+	}
+
+	@Test
 	public void leaderboardOpensThePlayGamesView() {
 		gameOver();
 		tapButton(5);

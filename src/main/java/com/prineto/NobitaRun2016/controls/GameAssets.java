@@ -339,7 +339,7 @@ public final class GameAssets {
         xukaFailFixed.a(false, true);
         // bricks
         brickFrames = new ah[]{
-                null, atlas.a("brick1"), atlas.a("brick2"), atlas.a("brick7"), atlas.a("brick4"), atlas.a("brick5"),
+                null, atlas.a("brick1"), atlas.a("brick2"), new ah(atlas.a("brick3")), atlas.a("brick4"), atlas.a("brick5"),
                 atlas.a("brick6"), atlas.a("brick7"), atlas.a("brick8"), atlas.a("brick9"), atlas.a("brick10"), atlas.a("bell"),
                 atlas.a("brick3")
         };

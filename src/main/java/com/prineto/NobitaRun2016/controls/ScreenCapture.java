@@ -19,7 +19,7 @@ public final class ScreenCapture {
 		try {						
 			com.badlogic.gdx.c.a_2 file = new com.badlogic.gdx.c.a_2(screenshotPath);
 	
-			while (file.c()) {	
+			if (file.c()) {	
 				if (file.c == com.badlogic.gdx.f.Classpath) {
 					throw new l("Cannot delete a classpath file: " + file.b_3);
 				}
@@ -165,9 +165,9 @@ public final class ScreenCapture {
 				}
 			} catch (IOException ex) {					
 				throw new l("Error writing PNG: " + screenFile, ex);
+			} finally {
+				pixmap.b();
 			}
-			
-			pixmap.b();				
 		} catch (Exception e) {
 			System.out.println("Spirit - OUT OF MEMORY : Can't not create new image for capture screen");
 			e.printStackTrace();
