@@ -5,7 +5,6 @@ package com.badlogic.gdx.backends.android;
 import android.app.Activity;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -105,10 +104,5 @@ public class AndroidApplication extends Activity implements Runnable {
 	/** an internal file */
 	public a_2 b(String path) {
 		return new a_2(path, f.Internal);
-	}
-
-	/** the external storage path */
-	public String b() {
-		return Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
 	}
 }

@@ -16,21 +16,21 @@ import java.util.List;
 // Handle touchscreen input
 public final class InputHandler implements p {
 	private final GamePlay world;
-	private final List buttons;
+	private final List<Button> buttons;
 	private Runner player;
 	
-	private final Button leftButton;
-	private final Button rightButton;
-	private final Button jumpButton;
-	private final Button slideButton;
+	private final Button playButton;
+	private final Button replayButton;
 	private final Button pauseButton;
-	private final Button fireButton;
-	private final Button shopButton;
-	private final Button introButton;
+	private final Button shareButton;
+	private final Button rateButton;
+	private final Button characterMiniButton;
+	private final Button leaderboardButton;
+	private final Button characterButton;
 	private final Button nobitaButton;
 	private final Button xekoButton;
 	private final Button xukaButton;
-	private final Button closeButton;
+	private final Button bellShopButton;
 	
 	private final Button pocket50Button;
 	private final Button pocket100Button;
@@ -47,23 +47,23 @@ public final class InputHandler implements p {
 		
 		buttons = world.controls;
 		
-		leftButton = (Button) buttons.get(3);
-		rightButton = (Button) buttons.get(1);
-		jumpButton = (Button) buttons.get(0);
-		slideButton = (Button) buttons.get(2);
-		pauseButton = (Button) buttons.get(4);
-		fireButton = (Button) buttons.get(10);
-		shopButton = (Button) buttons.get(5);
-		introButton = (Button) buttons.get(6);
-		nobitaButton = (Button) buttons.get(7);
-		xekoButton = (Button) buttons.get(8);
-		xukaButton = (Button) buttons.get(9);
-		closeButton = (Button) buttons.get(11);
+		playButton = buttons.get(3);
+		replayButton = buttons.get(1);
+		pauseButton = buttons.get(0);
+		shareButton = buttons.get(2);
+		rateButton = buttons.get(4);
+		characterMiniButton = buttons.get(10);
+		leaderboardButton = buttons.get(5);
+		characterButton = buttons.get(6);
+		nobitaButton = buttons.get(7);
+		xekoButton = buttons.get(8);
+		xukaButton = buttons.get(9);
+		bellShopButton = buttons.get(11);
 		
-		pocket50Button = (Button) buttons.get(12);
-		pocket100Button = (Button) buttons.get(13);
-		pocket150Button = (Button) buttons.get(14);
-		pocket200Button = (Button) buttons.get(15);
+		pocket50Button = buttons.get(12);
+		pocket100Button = buttons.get(13);
+		pocket150Button = buttons.get(14);
+		pocket200Button = buttons.get(15);
 		
 		this.tileWidth = tileWidth;
 		this.tileHeight = tileHeight;
@@ -80,13 +80,13 @@ public final class InputHandler implements p {
 	// Convert touchscreen x-pos to tiled x-pos
 	private int toTileX(int x)
 	{
-		return (int)((float)x / tileWidth);
+		return (int)(x / tileWidth);
 	}
 	
 	// Convert touchscreen y-pos to tiled y-pos
 	private int toTileY(int y)
 	{
-		return (int)((float)y / tileHeight);
+		return (int)(y / tileHeight);
 	}
 
 	// Unhandled input events
@@ -97,12 +97,12 @@ public final class InputHandler implements p {
 	public final boolean a(int arg0) { return false; }
 
 	// Touchscreen move
-	public final boolean a(int arg0, int arg1, int arg2)
+	public final boolean a(int x, int y, int ptr)
 	{
 		// Lose current button on move outside
-		if (rightButton.pressed && !rightButton.bounds.b(toTileX(arg0), toTileY(arg1)))
+		if (replayButton.pressed && !replayButton.bounds.b(toTileX(x), toTileY(y)))
 		{
-			rightButton.pressed = false;
+			replayButton.pressed = false;
 			return true;
 		}
 		
@@ -123,7 +123,7 @@ public final class InputHandler implements p {
 		
 		if (world.isPlaying())
 		{
-			if (jumpButton.touchDown(tileX, tileY)) {
+			if (pauseButton.touchDown(tileX, tileY)) {
 				world.state = WorldState.PAUSED;
 			} else {
 				if (player.state != MoveState.NONE) {
@@ -143,7 +143,7 @@ public final class InputHandler implements p {
 		// Restart on game over
 		else if (world.isGameOver())
 		{
-			if (jumpButton.touchUp(tileX, tileY)) {
+			if (pauseButton.touchUp(tileX, tileY)) {
 				world.state = WorldState.PLAYING;
 				return true;
 			}
@@ -151,16 +151,16 @@ public final class InputHandler implements p {
 		else if (world.isStarting() && 
 				!world.leftControls.characterPanelShown && 
 				!world.rightControls.shopPanelShown) {
-			if (leftButton.touchDown(tileX, tileY)) {
+			if (playButton.touchDown(tileX, tileY)) {
 				return true;
 			}
 			
-			if (pauseButton.touchDown(tileX, tileY)) {				
+			if (rateButton.touchDown(tileX, tileY)) {				
 				NobitaGame.platform.rateApp();
 				return true;
 			}
 			
-			if (introButton.touchDown(tileX, tileY)) {
+			if (characterButton.touchDown(tileX, tileY)) {
 				world.leftControls.characterPanelShown = true;
 				return true;
 			}
@@ -173,10 +173,10 @@ public final class InputHandler implements p {
 			!world.hud.isBusy()
 			) 
 		{
-			if (rightButton.touchDown(tileX, tileY) || 
-				slideButton.touchDown(tileX, tileY) || 
-				shopButton.touchDown(tileX, tileY) ||
-				fireButton.touchDown(tileX, tileY)) {
+			if (replayButton.touchDown(tileX, tileY) || 
+				shareButton.touchDown(tileX, tileY) || 
+				leaderboardButton.touchDown(tileX, tileY) ||
+				characterMiniButton.touchDown(tileX, tileY)) {
 				return true;
 			}
 		}
@@ -235,7 +235,7 @@ public final class InputHandler implements p {
 					}
 				}
 			}
-			else if (closeButton.touchDown(tileX, tileY)) {
+			else if (bellShopButton.touchDown(tileX, tileY)) {
 				world.leftControls.characterPanelShown = false;
 				world.rightControls.shopPanelShown = true;
 				
@@ -287,13 +287,13 @@ public final class InputHandler implements p {
 			!world.leftControls.characterPanelShown &&
 			!world.rightControls.shopPanelShown) 
 		{
-			if (leftButton.touchUp(tileX, tileY)) {
+			if (playButton.touchUp(tileX, tileY)) {
 				world.state = WorldState.READY;
 				return true;
 			}
-			else if (pauseButton.touchUp(tileX, tileY)) {
+			else if (rateButton.touchUp(tileX, tileY)) {
 				return true;
-			} else if (introButton.touchUp(tileX, tileY)) {
+			} else if (characterButton.touchUp(tileX, tileY)) {
 				return true;
 			}
 		}
@@ -304,26 +304,24 @@ public final class InputHandler implements p {
 			!world.rightControls.shopPanelShown &&
 			!world.hud.isBusy()) 
 		{
-			if (rightButton.touchUp(tileX, tileY))
+			if (replayButton.touchUp(tileX, tileY))
 			{
 				world.resetGame();
 				world.hud.active = false;
 				return true;
 			}
-			else if (slideButton.touchUp(tileX, tileY))
+			else if (shareButton.touchUp(tileX, tileY))
 			{
 				ScreenCapture.saveScreenshot();
-				String filepath = com.badlogic.gdx.h.e.b() + "NobitaRunHighScore.png";						
-
 				NobitaGame.platform.shareToSocial("facebook");
 				
 				return true;
-			} else if (shopButton.touchUp(tileX, tileY))
+			} else if (leaderboardButton.touchUp(tileX, tileY))
 			{
 				NobitaGame.gameServices.showLeaderboard();
 				return true;
 			}
-			else if (fireButton.touchUp(tileX, tileY))
+			else if (characterMiniButton.touchUp(tileX, tileY))
 			{
 				world.leftControls.characterPanelShown = true;
 				return true;
@@ -334,7 +332,7 @@ public final class InputHandler implements p {
 				(nobitaButton.touchUp(tileX, tileY) ||
 						xekoButton.touchUp(tileX, tileY) ||
 						xukaButton.touchUp(tileX, tileY) ||
-						this.closeButton.touchUp(tileX, tileY)))
+						this.bellShopButton.touchUp(tileX, tileY)))
 		{
 			return true;
 		}
