@@ -121,13 +121,13 @@ public class PlatformTest extends LauncherTest {
 	public void tooFewBellsUnlockNothingAndNobitaIsAlwaysSelectable() {
 		GameAssets.setBellPoint(49);
 		tapButton(6);
-		assertTrue(world.leftControls.characterPanelShown);
+		assertTrue(world.characterPanel.characterPanelShown);
 		tapButton(8);
 		assertEquals(49, GameAssets.getBellPoint());
 		assertFalse(GameAssets.isCharacterUnlocked(Hero.XEKO));
-		assertTrue(world.leftControls.characterPanelShown);
+		assertTrue(world.characterPanel.characterPanelShown);
 		tapButton(7);
-		assertFalse(world.leftControls.characterPanelShown);
+		assertFalse(world.characterPanel.characterPanelShown);
 		assertEquals(Hero.NOBITA, world.getCurrentCharacter().hero);
 	}
 
@@ -143,7 +143,7 @@ public class PlatformTest extends LauncherTest {
 		assertTrue(GameAssets.isCharacterUnlocked(Hero.XUKA));
 		assertTrue(playGames().getBoolean("achievement:CgkI18i84roEEAIQAw", false));
 		tapButton(8);
-		assertFalse(world.leftControls.characterPanelShown);
+		assertFalse(world.characterPanel.characterPanelShown);
 		assertEquals(Hero.XEKO, GameAssets.getCurrentCharacter());
 		assertEquals(Hero.XEKO, world.getCurrentCharacter().hero);
 	}
@@ -152,14 +152,14 @@ public class PlatformTest extends LauncherTest {
 	public void hudOpensTheCharacterPanelAfterAGame() {
 		gameOver();
 		tapButton(10);
-		assertTrue(world.leftControls.characterPanelShown);
+		assertTrue(world.characterPanel.characterPanelShown);
 	}
 
 	@Test
 	public void shopAnswersUnpaidWithAMessageAndPaidWithBells() throws Exception {
 		tapButton(6);
 		tapButton(11);
-		assertTrue(world.rightControls.shopPanelShown);
+		assertTrue(world.shopPanel.shopPanelShown);
 		tapButton(12);
 		assertEquals(0, GameAssets.getBellPoint());
 		assertNotNull(ShadowToast.getTextOfLatestToast());

@@ -149,8 +149,8 @@ public final class InputHandler implements p {
 			}
 		}
 		else if (world.isStarting() && 
-				!world.leftControls.characterPanelShown && 
-				!world.rightControls.shopPanelShown) {
+				!world.characterPanel.characterPanelShown && 
+				!world.shopPanel.shopPanelShown) {
 			if (playButton.touchDown(tileX, tileY)) {
 				return true;
 			}
@@ -161,15 +161,15 @@ public final class InputHandler implements p {
 			}
 			
 			if (characterButton.touchDown(tileX, tileY)) {
-				world.leftControls.characterPanelShown = true;
+				world.characterPanel.characterPanelShown = true;
 				return true;
 			}
 		}
 		
 		// HUD buttons when no panel is open
 		if (world.hud.active && 
-			!world.leftControls.characterPanelShown &&
-			!world.rightControls.shopPanelShown &&
+			!world.characterPanel.characterPanelShown &&
+			!world.shopPanel.shopPanelShown &&
 			!world.hud.isBusy()
 			) 
 		{
@@ -181,7 +181,7 @@ public final class InputHandler implements p {
 			}
 		}
 		
-		if (world.leftControls.characterPanelShown) {			
+		if (world.characterPanel.characterPanelShown) {			
 			System.out.println("Gameplay Intro - select character is show");
 			
 			int numBellNow = GameAssets.getBellPoint();
@@ -189,17 +189,17 @@ public final class InputHandler implements p {
 			if (nobitaButton.touchDown(tileX, tileY)) {
 				selectButton(nobitaButton);
 				world.setCharacter(Hero.NOBITA);				
-				world.leftControls.characterPanelShown = false;
+				world.characterPanel.characterPanelShown = false;
 			} 
 			else if (xekoButton.touchDown(tileX, tileY)) {
 				if (world.charactersUnlocked[Hero.XEKO.ordinal()]) {					
 					selectButton(xekoButton);
 					world.setCharacter(Hero.XEKO);				
-					world.leftControls.characterPanelShown = false;
+					world.characterPanel.characterPanelShown = false;
 				} else {
 					if (numBellNow >= 50) {
 						xekoButton.setEnabled(true);
-						world.leftControls.xekoIcon.setEnabled(true);						
+						world.characterPanel.xekoIcon.setEnabled(true);						
 						numBellNow -= 50;
 						GameAssets.setBellPoint(numBellNow);
 						GameAssets.unlockCharacter(Hero.XEKO);
@@ -217,11 +217,11 @@ public final class InputHandler implements p {
 				if (world.charactersUnlocked[Hero.XUKA.ordinal()]) {
 					selectButton(xukaButton);
 					world.setCharacter(Hero.XUKA);				
-					world.leftControls.characterPanelShown = false;
+					world.characterPanel.characterPanelShown = false;
 				} else {
 					if (numBellNow >= 150) {						
 						xukaButton.setEnabled(true);
-						world.leftControls.xukaIcon.setEnabled(true);
+						world.characterPanel.xukaIcon.setEnabled(true);
 						numBellNow -= 150;
 						GameAssets.setBellPoint(numBellNow);
 						GameAssets.unlockCharacter(Hero.XUKA);
@@ -236,40 +236,40 @@ public final class InputHandler implements p {
 				}
 			}
 			else if (bellShopButton.touchDown(tileX, tileY)) {
-				world.leftControls.characterPanelShown = false;
-				world.rightControls.shopPanelShown = true;
+				world.characterPanel.characterPanelShown = false;
+				world.shopPanel.shopPanelShown = true;
 				
 				return true;
 			}
 		}
 		
-		if (world.rightControls.shopPanelShown) {
+		if (world.shopPanel.shopPanelShown) {
 			System.out.println("Gameplay Intro - shop panel is showing");
 			int numBellNow = GameAssets.getBellPoint();
 			
 			if (pocket50Button.touchDown(tileX, tileY)) {
 				NobitaGame.messageSink.purchase("nr_pocket_50");
 				
-				world.leftControls.characterPanelShown = true;
-				world.rightControls.shopPanelShown = false;
+				world.characterPanel.characterPanelShown = true;
+				world.shopPanel.shopPanelShown = false;
 				
 			} else if (pocket100Button.touchDown(tileX, tileY)) {
 				NobitaGame.messageSink.purchase("nr_pocket_100");
 				
-				world.leftControls.characterPanelShown = true;
-				world.rightControls.shopPanelShown = false;
+				world.characterPanel.characterPanelShown = true;
+				world.shopPanel.shopPanelShown = false;
 				
 			} else if (pocket150Button.touchDown(tileX, tileY)) {
 				NobitaGame.messageSink.purchase("nr_pocket_150");
 				
-				world.leftControls.characterPanelShown = true;
-				world.rightControls.shopPanelShown = false;
+				world.characterPanel.characterPanelShown = true;
+				world.shopPanel.shopPanelShown = false;
 				
 			} else if (pocket200Button.touchDown(tileX, tileY)) {
 				NobitaGame.messageSink.purchase("nr_pocket_200");
 				
-				world.leftControls.characterPanelShown = true;
-				world.rightControls.shopPanelShown = false;
+				world.characterPanel.characterPanelShown = true;
+				world.shopPanel.shopPanelShown = false;
 			}			
 		}
 		
@@ -284,8 +284,8 @@ public final class InputHandler implements p {
 		
 		// Start screen buttons
 		if (world.isStarting() &&
-			!world.leftControls.characterPanelShown &&
-			!world.rightControls.shopPanelShown) 
+			!world.characterPanel.characterPanelShown &&
+			!world.shopPanel.shopPanelShown) 
 		{
 			if (playButton.touchUp(tileX, tileY)) {
 				world.state = WorldState.READY;
@@ -300,8 +300,8 @@ public final class InputHandler implements p {
 		
 		// HUD buttons when no panel is open
 		if (world.hud.active && 
-			!world.leftControls.characterPanelShown &&
-			!world.rightControls.shopPanelShown &&
+			!world.characterPanel.characterPanelShown &&
+			!world.shopPanel.shopPanelShown &&
 			!world.hud.isBusy()) 
 		{
 			if (replayButton.touchUp(tileX, tileY))
@@ -323,12 +323,12 @@ public final class InputHandler implements p {
 			}
 			else if (characterMiniButton.touchUp(tileX, tileY))
 			{
-				world.leftControls.characterPanelShown = true;
+				world.characterPanel.characterPanelShown = true;
 				return true;
 			}			
 		}
 		
-		if (world.leftControls.characterPanelShown &&
+		if (world.characterPanel.characterPanelShown &&
 				(nobitaButton.touchUp(tileX, tileY) ||
 						xekoButton.touchUp(tileX, tileY) ||
 						xukaButton.touchUp(tileX, tileY) ||
@@ -337,7 +337,7 @@ public final class InputHandler implements p {
 			return true;
 		}
 		
-		if (world.rightControls.shopPanelShown &&
+		if (world.shopPanel.shopPanelShown &&
 				(pocket50Button.touchUp(tileX, tileY) ||
 						pocket100Button.touchUp(tileX, tileY) ||
 						pocket150Button.touchUp(tileX, tileY) ||

@@ -55,8 +55,8 @@ public final class GamePlay {
 	public final SceneStack obstaclesMid = new SceneStack();
 	public final SceneStack obstaclesHigh = new SceneStack();
 	public final SceneStack enemiesLow = new SceneStack();
-	public final CharacterPanel leftControls = new CharacterPanel();
-	public final ShopPanel rightControls = new ShopPanel();
+	public final CharacterPanel characterPanel = new CharacterPanel();
+	public final ShopPanel shopPanel = new ShopPanel();
 	public final Hud hud = new Hud();
 	public final boolean[] charactersUnlocked = new boolean[Hero.values().length];
 	public int score;
@@ -99,9 +99,9 @@ public final class GamePlay {
 		boolean xeko = charactersUnlocked[Hero.XEKO.ordinal()], xuka = charactersUnlocked[Hero.XUKA.ordinal()];
 		controls.get(7).setEnabled(true);
 		controls.get(8).setEnabled(xeko);
-		leftControls.xekoIcon.setEnabled(xeko);
+		characterPanel.xekoIcon.setEnabled(xeko);
 		controls.get(9).setEnabled(xuka);
-		leftControls.xukaIcon.setEnabled(xuka);
+		characterPanel.xukaIcon.setEnabled(xuka);
 	}
 
 	public void resetGame() {

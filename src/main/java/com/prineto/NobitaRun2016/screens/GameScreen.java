@@ -98,8 +98,8 @@ public final class GameScreen implements Screen {
 			draw(btnCharacterMini, world.controls.get(10));
 		}
 		if (world.state != WorldState.STARTING) GameView.scoreLabel.draw(batch);
-		if (world.leftControls.characterPanelShown) drawCharacterPanel();
-		if (world.rightControls.shopPanelShown) {
+		if (world.characterPanel.characterPanelShown) drawCharacterPanel();
+		if (world.shopPanel.shopPanelShown) {
 			draw(bellShop, 0, 3 * tileHeight, width, 6 * tileHeight);
 			ah[] buys = {buy50, buy100, buy150, buy200};
 			for (int i = 0; i < 4; i++) {
@@ -113,8 +113,8 @@ public final class GameScreen implements Screen {
 		draw(panelSelectChar, 2 * tileWidth, 2 * tileHeight, 12 * tileWidth, 9 * tileHeight);
 		draw(strCharacter, 5 * tileWidth, 3 * tileHeight, 6 * tileWidth, tileHeight);
 		ah[] locked = {null, btnBgUnlock50, btnBgUnlock150};
-		ah[] icons = {btnIcNobitaUnlock, world.leftControls.xekoIcon.enabled ? btnIcXekoUnlock : btnIcXekoLock,
-				world.leftControls.xukaIcon.enabled ? btnIcXukaUnlock : btnIcXukaLock};
+		ah[] icons = {btnIcNobitaUnlock, world.characterPanel.xekoIcon.enabled ? btnIcXekoUnlock : btnIcXekoLock,
+				world.characterPanel.xukaIcon.enabled ? btnIcXukaUnlock : btnIcXukaLock};
 		for (int i = 0; i < 3; i++) {
 			Button b = world.controls.get(7 + i);
 			draw(b.visible ? btnBgSelected : b.enabled ? btnBgDisable : locked[i], b);
