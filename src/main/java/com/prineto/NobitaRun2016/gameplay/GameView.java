@@ -19,7 +19,7 @@ public final class GameView {
 	public final int screenWidth;
 	public final int screenHeight;
 	public final z spriteBatch;
-	public final GamePlay screen;
+	public final GamePlay world;
 	private final m camera;
 	public Runner topLayer;
 	public Runner bottomLayer;
@@ -29,14 +29,14 @@ public final class GameView {
 	public SceneStack coinLayer;
 	public SceneStack backgroundLayer;
 	public SceneStack cloudLayer;
-	private List layerList;
-	public Button firstItem;
-	public Button secondItem;
-	public Button thirdItem;
-	public Button fourthItem;
+	private List<Button> buttons;
+	public Button playButton;
+	public Button pauseButton;
+	public Button rateButton;
+	public Button characterButton;
 
 	public GameView(final GamePlay s, final int screenWidth, final int screenHeight) {
-		this.screen = s;
+		this.world = s;
 		this.screenWidth = screenWidth;
 		this.screenHeight = screenHeight;
 
@@ -112,15 +112,15 @@ public final class GameView {
 		// Creates the score label
 		scoreLabel = new com.badlogic.gdx.e.a.a.a_2("0", labelStyle);
 		scoreLabel.a(0.5f);
-		final float score = (GameScreen.playAreaLeft - GameScreen.hudHeight
+		final float labelY = (GameScreen.playAreaLeft - GameScreen.hudHeight
 				- scoreLabel.h_2) * .5f;
-		scoreLabel.a(this.screenWidth - 4 * GameScreen.hudHeight, score);
+		scoreLabel.a(this.screenWidth - 4 * GameScreen.hudHeight, labelY);
 
-		layerList = s.controls;
-		firstItem = (Button) (layerList.get(3));
-		secondItem = (Button) (layerList.get(0));
-		thirdItem = (Button) (layerList.get(4));
-		fourthItem = (Button) (layerList.get(6));
+		buttons = s.controls;
+		playButton = buttons.get(3);
+		pauseButton = buttons.get(0);
+		rateButton = buttons.get(4);
+		characterButton = buttons.get(6);
 	}
 
 	public final void renderLayer(float delta, Runner layer, a_2 fwd,

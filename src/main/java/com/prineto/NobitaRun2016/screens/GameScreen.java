@@ -70,12 +70,12 @@ public final class GameScreen implements Screen {
 				view.renderLayer(world.stateTime, r, nobitaRunAnim, nobitaFailAnim, null, nobitaJumpUp, nobitaJumpDown);
 		}
 		view.renderLayer(time, world.jaian, chaienRunAnim, chaienFailAnim, chaienSingAnim, chaienJumpUp, chaienJumpDown);
-		Button pause = view.secondItem;
+		Button pause = view.pauseButton;
 		if (world.state == WorldState.STARTING) {
 			draw(textIntro, 3 * tileWidth, tileHeight, 10 * tileWidth, 2 * tileHeight);
-			draw(view.firstItem.pressed ? btnPlayPress : btnPlay, view.firstItem);
-			draw(view.thirdItem.pressed ? btnRatePress : btnRate, view.thirdItem);
-			draw(view.fourthItem.pressed ? btnCharacterPress : btnCharacter, view.fourthItem);
+			draw(view.playButton.pressed ? btnPlayPress : btnPlay, view.playButton);
+			draw(view.rateButton.pressed ? btnRatePress : btnRate, view.rateButton);
+			draw(view.characterButton.pressed ? btnCharacterPress : btnCharacter, view.characterButton);
 		} else if (world.state == WorldState.READY) {
 			draw(tapScreenAnim.a(time), 5 * tileWidth, 4 * tileHeight, 6 * tileWidth, 2 * tileHeight);
 		} else if (world.state == WorldState.PLAYING) {
