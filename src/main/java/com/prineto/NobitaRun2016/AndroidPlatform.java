@@ -30,25 +30,23 @@ public final class AndroidPlatform implements PlatformActions {
 
 	@Override
 	public final void shareToSocial(final String target) {
-		boolean grand = true;
-		final AndroidLauncher lau = activity;
+		boolean granted = true;
 		if(AndroidLauncher.sdkVersion >= Build.VERSION_CODES.M) {
 			final List<String> permissions = new ArrayList<>(Arrays.asList(new String[] {
 					Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION }));
-			if(lau.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+			if(activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				permissions.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			}
-			if(lau.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+			if(activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				permissions.remove(Manifest.permission.ACCESS_FINE_LOCATION);
 			}
 			if(permissions.size() > 0) {
-				final String[] sa = new String[permissions.size()];
 				// ask for the missing permissions instead of sharing now
-				lau.requestPermissions(permissions.toArray(sa), 90009);
-				grand = false;
+				activity.requestPermissions(permissions.toArray(new String[permissions.size()]), 90009);
+				granted = false;
 			}
 		}
-		if(grand)
+		if(granted)
 			try {
 				final List<Intent> targetedShareIntents = new ArrayList<Intent>();
 				final Intent share = new Intent(Intent.ACTION_SEND);

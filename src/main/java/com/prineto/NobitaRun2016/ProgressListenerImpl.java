@@ -11,7 +11,7 @@ final class ProgressListenerImpl implements ProgressListener {
 	}
 
 	@Override
-	public final void onProgress(int scores) {
-		GameAssets.addBellPoint(scores);
+	public final void onProgress(int bells) {
+		GameAssets.addBellPoint(bells);
 	}
 }

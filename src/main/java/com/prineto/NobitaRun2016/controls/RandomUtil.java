@@ -13,9 +13,7 @@ public final class RandomUtil {
 	
 	public static int randomInt(int min, int max) {
 		Random r = new Random();
-		int randomNumber = r.nextInt((max-min)+1)+min;
-		
-		return randomNumber;
+		return r.nextInt((max-min)+1)+min;
 	}
 	
 	private static int randomCount = 8;

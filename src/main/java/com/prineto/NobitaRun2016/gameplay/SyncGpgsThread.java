@@ -5,16 +5,15 @@ import com.prineto.NobitaRun2016.controls.GameAssets;
 
 final class SyncGpgsThread extends Thread {
 	
-	final GamePlay screen;
+	final GamePlay world;
 	
-	SyncGpgsThread(GamePlay r) {
+	SyncGpgsThread(GamePlay world) {
 		super();
-		screen = r;
+		this.world = world;
 	}
 
 	@Override
 	public final void run() {
-		final GamePlay s = screen;
 		System.out.println("GamePlay - SynGPGS start");
 		if (NobitaGame.gameServices.isSignedIn()) {
 			final int hiScore = GameAssets.getHighScore();
@@ -24,13 +23,13 @@ final class SyncGpgsThread extends Thread {
 			} else if (hiScore > ggHiScore) {
 				NobitaGame.gameServices.submitScore(hiScore);
 			}
-			if (s.charactersUnlocked[0]) {
+			if (world.charactersUnlocked[0]) {
 				NobitaGame.gameServices.unlockAchievement("CgkI18i84roEEAIQAg");
 			}
-			if (s.charactersUnlocked[1]) {
+			if (world.charactersUnlocked[1]) {
 				NobitaGame.gameServices.unlockAchievement("CgkI18i84roEEAIQAw");
 			}
-			if (s.charactersUnlocked[2]) {
+			if (world.charactersUnlocked[2]) {
 				NobitaGame.gameServices.unlockAchievement("CgkI18i84roEEAIQBg");
 			}
 			if(GameAssets.getHighScore()>=50){
