@@ -14,7 +14,7 @@ public final class NobitaGame extends g {
 	public static GameServices gameServices;
 	public static MessageSink messageSink;
 	public static ProgressListener progressListener;
-	public static HashMap disposables = new HashMap<>();
+	public static HashMap<String, c> disposables = new HashMap<>();
 	public com.badlogic.gdx.a.f resources = new com.badlogic.gdx.a.f();
 	
 	public NobitaGame() {
@@ -41,7 +41,7 @@ public final class NobitaGame extends g {
 		String key;
 		while (it.hasNext()) {
 			key = it.next();
-			((c) disposables.get(key)).b();
+			disposables.get(key).b();
 		}
 		resources.b();
 		super.f();

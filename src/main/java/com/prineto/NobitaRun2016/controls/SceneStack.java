@@ -3,13 +3,13 @@ package com.prineto.NobitaRun2016.controls;
 import com.prineto.NobitaRun2016.hud.Character;
 import java.util.ArrayList;
 
-public final class SceneStack extends ArrayList {
+public final class SceneStack extends ArrayList<Character> {
     public final Character peekTop() {
-        return (Character) super.get(size() - 1);
+        return super.get(size() - 1);
     }
 
     public final Character peekBottom() {
-        return (Character) super.get(0);
+        return super.get(0);
     }
 
     public final void clearAll() {

@@ -172,7 +172,7 @@ public final class GamePlay {
 			runner.moveTo(y);
 		}
 		for (int i = obstaclesMid.size() - 1; i >= 0; i--) {
-			Character bell = (Character) obstaclesMid.get(i);
+			Character bell = obstaclesMid.get(i);
 			if (bell.bounds.a(runner.bounds)) {
 				obstaclesMid.remove(i);
 				GameAssets.addBellPoint(1);
@@ -187,7 +187,7 @@ public final class GamePlay {
 
 	private void scroll(SceneStack stack, float dx) {
 		for (int i = stack.size() - 1; i >= 0; i--) {
-			Character c = (Character) stack.get(i);
+			Character c = stack.get(i);
 			c.bounds.c -= dx;
 			if (c.bounds.c + c.bounds.e < 0) stack.remove(i);
 		}
@@ -208,8 +208,8 @@ public final class GamePlay {
 	}
 
 	private boolean hits(SceneStack stack) {
-		for (Object o : stack)
-			if (((Character) o).bounds.a(runner.bounds)) return true;
+		for (Character c : stack)
+			if (c.bounds.a(runner.bounds)) return true;
 		return false;
 	}
 

@@ -53,9 +53,9 @@ public final class GameScreen implements Screen {
 		batch.a(bg, 0, 0, width, height);
 		batch.a(bgBorderGray, 0, hudHeight, width, playAreaLeft - hudHeight);
 		batch.a(bgBorderGray, 0, playAreaRight, width, height - playAreaRight);
-		for (Object o : world.obstaclesLow) drawBrick((Character) o);
-		for (Object o : world.obstaclesHigh) drawBrick((Character) o);
-		for (Object o : world.obstaclesMid) draw(bell, ((Character) o).bounds.c, ((Character) o).bounds.d, tileWidth, tileWidth);
+		for (Character c : world.obstaclesLow) drawBrick(c);
+		for (Character c : world.obstaclesHigh) drawBrick(c);
+		for (Character c : world.obstaclesMid) draw(bell, c.bounds.c, c.bounds.d, tileWidth, tileWidth);
 		for (l e : world.effects) draw(bgBorderWhite, e.d, e.e - tileHeight / 4, tileWidth, tileHeight / 2);
 		for (l e : world.plusOnes) draw(plusOne, e.d, e.e, tileWidth, tileHeight);
 		Runner r = world.getCurrentCharacter();
